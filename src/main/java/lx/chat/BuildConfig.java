@@ -1,0 +1,5 @@
+package lx.chat;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
